@@ -155,8 +155,8 @@ Seq(format.raw/*13.1*/("""
                             <table class="table table-striped table-hover ">
                                 <thead>
                                 <tr>
-                                    <th>"""),_display_(/*102.42*/Messages("users.name")),format.raw/*102.64*/("""</th>
-                                    <th>"""),_display_(/*103.42*/Messages("users.email")),format.raw/*103.65*/("""</th>
+                                    """),_display_(/*102.38*/header("name", Messages("users.name"))),format.raw/*102.64*/("""
+                                    """),_display_(/*103.38*/header("email", Messages("users.email"))),format.raw/*103.65*/("""
                                 </tr>
                                 </thead>
                                 <tbody>
