@@ -48,6 +48,8 @@ class UsersViewTest {
     assertTrue(first.contains("<a href=\"/users?p=1&amp;s=email&amp;o=desc&amp;f=aNA\">Next"))
 
     assertTrue(page("/users?f=zzz").contains("Nothing to display"))
+    assertTrue(html.contains("placeholder=\"Filter by name\""))
+    assertTrue(html.contains("value=\"Filter by name\" class"))
   }
 
   @Test def sortViewShowsTheApplyButtonInsteadOfTheSearchForm(): Unit = {

@@ -127,10 +127,10 @@ Seq(format.raw/*13.1*/("""
 
                 """),_display_(/*72.18*/if(!sortView)/*72.31*/ {_display_(Seq(format.raw/*72.33*/("""
                     """),format.raw/*73.21*/("""<div class="col-lg-6">
-                        <input type="search" class="form-control floating-label" id="searchbox" name="f" placeholder="""),_display_(/*74.155*/Messages("users.list.filter.name")),format.raw/*74.189*/(""">
+                        <input type="search" class="form-control floating-label" id="searchbox" name="f" placeholder=""""),_display_(/*74.155*/Messages("users.list.filter.name")),format.raw/*74.189*/("""">
                     </div>
                     <div class="col-lg-6">
-                        <input type="submit" id="searchsubmit" value="""),_display_(/*77.72*/Messages("users.list.filter.name")),format.raw/*77.106*/(""" """),format.raw/*77.107*/("""class="btn btn-info">
+                        <input type="submit" id="searchsubmit" value=""""),_display_(/*77.72*/Messages("users.list.filter.name")),format.raw/*77.106*/("""" """),format.raw/*77.107*/("""class="btn btn-info">
                     </div>
                 """)))}),format.raw/*79.18*/("""
 
